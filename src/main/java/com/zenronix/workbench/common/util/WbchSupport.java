@@ -1,0 +1,74 @@
+package com.zenronix.workbench.common.util;
+
+import com.zenronix.workbench.common.bo.WbchReqPageBO;
+import com.zenronix.workbench.common.bo.WbchRspBaseBO;
+import com.zenronix.workbench.common.bo.WbchRspPageBO;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.stereotype.Component;
+
+import java.util.List;
+
+/**
+ * 各服务共用的查询、分页、编码转文本、序列和响应码
+ */
+@Component
+public class WbchSupport {
+
+    public static final String SUCCESS_CODE = "0000";
+
+    public static final String FAIL_CODE = "8888";
+
+    @Autowired
+    private NamedParameterJdbcTemplate jdbc;
+
+    public static <T extends WbchRspBaseBO> T success(T rsp) {
+        rsp.setRespCode(SUCCESS_CODE);
+        rsp.setRespDesc("成功");
+        return rsp;
+    }
+
+    public static <T extends WbchRspBaseBO> T fail(T rsp, String desc) {
+        rsp.setRespCode(FAIL_CODE);
+        rsp.setRespDesc(desc);
+        return rsp;
+    }
+
+    public <T> List<T> list(WbchSql query, Class<T> type) {
+        return jdbc.query(query.getSql(), query.getParams(), BeanPropertyRowMapper.newInstance(type));
+    }
+
+    /**
+     * 按请求的页码和每页条数查询一页，并填写页码、总页数、总条数和成功响应码
+     */
+    public <T, R extends WbchRspPageBO<T>> R page(R rsp, WbchReqPageBO req, WbchSql query, Class<T> type) {
+        int pageNo = req.getPageNo() == null || req.getPageNo() < 1 ? 1 : req.getPageNo();
+        int pageSize = req.getPageSize() == null || req.getPageSize() < 1 ? 10 : req.getPageSize();
+        Integer count = jdbc.queryForObject("SELECT COUNT(*) FROM (" + query.getSql() + ") t", query.getParams(), Integer.class);
+        MapSqlParameterSource params = new MapSqlParameterSource(query.getParams().getValues())
+                .addValue("pageLimit", pageSize).addValue("pageOffset", (pageNo - 1) * pageSize);
+        rsp.setRows(jdbc.query(query.getSql() + " LIMIT :pageLimit OFFSET :pageOffset", params, BeanPropertyRowMapper.newInstance(type)));
+        rsp.setPageNo(pageNo);
+        rsp.setRecordsTotal(count);
+        rsp.setTotal((count + pageSize - 1) / pageSize);
+        return success(rsp);
+    }
+
+    /**
+     * 编码转文本：wbch_sys_dictionary 中编码类型 type 下 code 的标题
+     */
+    public String dictText(String type, Object code) {
+        if (code == null) {
+            return null;
+        }
+        List<String> titles = jdbc.queryForList("SELECT title FROM wbch_sys_dictionary WHERE parent_code = :type AND code = :code AND del_flag = 0",
+                new MapSqlParameterSource("type", type).addValue("code", code.toString()), String.class);
+        return titles.isEmpty() ? null : titles.get(0);
+    }
+
+    public Long nextId() {
+        return jdbc.getJdbcTemplate().queryForObject("SELECT NEXT VALUE FOR wbch_seq", Long.class);
+    }
+}
