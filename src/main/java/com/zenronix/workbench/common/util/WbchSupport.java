@@ -9,6 +9,7 @@ import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Component;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -20,6 +21,8 @@ public class WbchSupport {
     public static final String SUCCESS_CODE = "0000";
 
     public static final String FAIL_CODE = "8888";
+
+    public static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 
     @Autowired
     private NamedParameterJdbcTemplate jdbc;
@@ -66,6 +69,30 @@ public class WbchSupport {
         List<String> titles = jdbc.queryForList("SELECT title FROM wbch_sys_dictionary WHERE parent_code = :type AND code = :code AND del_flag = 0",
                 new MapSqlParameterSource("type", type).addValue("code", code.toString()), String.class);
         return titles.isEmpty() ? null : titles.get(0);
+    }
+
+    /**
+     * 用参数依次替换模板中的 {0}、{1}……
+     */
+    public static String fillParam(String template, String[] params) {
+        if (template == null || params == null) {
+            return template;
+        }
+        for (int i = 0; i < params.length; i++) {
+            template = template.replace("{" + i + "}", params[i] == null ? "" : params[i]);
+        }
+        return template;
+    }
+
+    /**
+     * 超期天数：结束时间（未处理取当前时间）晚于完成期限的天数，不足一天按一天计，未超期为0
+     */
+    public static int overdueDays(Date lastDealTime, Date endTime) {
+        Date end = endTime == null ? new Date() : endTime;
+        if (lastDealTime == null || !end.after(lastDealTime)) {
+            return 0;
+        }
+        return (int) ((end.getTime() - lastDealTime.getTime() + DAY_MILLIS - 1) / DAY_MILLIS);
     }
 
     public Long nextId() {
