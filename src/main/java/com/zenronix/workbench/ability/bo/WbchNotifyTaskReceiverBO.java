@@ -1,5 +1,6 @@
 package com.zenronix.workbench.ability.bo;
 
+import com.zenronix.workbench.annotation.ImportField;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -18,10 +19,12 @@ public class WbchNotifyTaskReceiverBO implements Serializable {
     /**
      * 接收人类型
      */
+    @ImportField(index = 5, mapping = "接收人类型", valueMap = {"用户:1", "角色:2"})
     private Integer receiverType;
     /**
      * 接收人Id
      */
+    @ImportField(index = 1, mapping = "接收人Id", isMustFill = true)
     private String receiverId;
 
     /**
@@ -32,16 +35,19 @@ public class WbchNotifyTaskReceiverBO implements Serializable {
     /**
      * 接收人姓名
      */
+    @ImportField(index = 2, mapping = "接收人姓名", isMustFill = true)
     private String receiverName;
 
     /**
      * 接收人账号
      */
+    @ImportField(index = 3, mapping = "接收人账号", isMustFill = true)
     private String receiverAccount;
 
     /**
      * 接收人电话
      */
+    @ImportField(index = 4, mapping = "接收人电话", reg = "^1\\d{10}$")
     private String receiverPhone;
 
     /**

@@ -5,6 +5,7 @@ import com.zenronix.workbench.common.bo.WbchRspBaseBO;
 import com.zenronix.workbench.common.bo.WbchRspPageBO;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Component;
@@ -37,6 +38,18 @@ public class WbchSupport {
         rsp.setRespCode(FAIL_CODE);
         rsp.setRespDesc(desc);
         return rsp;
+    }
+
+    /**
+     * 对象的全部可读属性作为命名参数，调用方可再补充其他参数
+     */
+    public static MapSqlParameterSource beanParams(Object bean) {
+        BeanPropertySqlParameterSource source = new BeanPropertySqlParameterSource(bean);
+        MapSqlParameterSource params = new MapSqlParameterSource();
+        for (String name : source.getReadablePropertyNames()) {
+            params.addValue(name, source.getValue(name));
+        }
+        return params;
     }
 
     public <T> List<T> list(WbchSql query, Class<T> type) {

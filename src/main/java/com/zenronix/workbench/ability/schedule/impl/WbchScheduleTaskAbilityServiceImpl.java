@@ -259,12 +259,8 @@ public class WbchScheduleTaskAbilityServiceImpl implements WbchScheduleTaskAbili
                 receivers.add(receiver);
             }
         }
-        BeanPropertySqlParameterSource request = new BeanPropertySqlParameterSource(reqBO);
         for (WbchScheduleTaskBO task : tasks) {
-            MapSqlParameterSource params = new MapSqlParameterSource();
-            for (String name : request.getReadablePropertyNames()) {
-                params.addValue(name, request.getValue(name));
-            }
+            MapSqlParameterSource params = WbchSupport.beanParams(reqBO);
             Date now = new Date();
             BigDecimal limitDay = task.getLimitDay() == null ? BigDecimal.ZERO : task.getLimitDay();
             WbchSysDicDictionaryBO billReqBO = new WbchSysDicDictionaryBO();
