@@ -1,5 +1,7 @@
 package com.zenronix.workbench.busi.notify.impl;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.workbench.ability.bo.WbchNodeDetailRspBO;
 import com.zenronix.workbench.ability.bo.WbchNodeInfoQueryReqBO;
 import com.zenronix.workbench.ability.bo.WbchNotifyInfoBO;
@@ -12,8 +14,10 @@ import com.zenronix.workbench.ability.bo.WbchNotifyTaskReceiverBO;
 import com.zenronix.workbench.ability.bo.WbchNotifyTaskRspBO;
 import com.zenronix.workbench.ability.bo.WbchScheduleInfoBO;
 import com.zenronix.workbench.ability.bo.WbchScheduleReceiverBO;
+import com.zenronix.workbench.ability.bo.WbchSendIntegrationMqBO;
 import com.zenronix.workbench.busi.node.WbchNodeBusiService;
 import com.zenronix.workbench.busi.notify.WbchNotifyInfoBusiService;
+import com.zenronix.workbench.busi.workbench.WbchIntegrationBusiService;
 import com.zenronix.workbench.common.util.WbchSql;
 import com.zenronix.workbench.common.util.WbchSupport;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -39,6 +43,8 @@ public class WbchNotifyInfoBusiServiceImpl implements WbchNotifyInfoBusiService 
     private static final String INFO_SQL = "SELECT i.*, nt.notify_task_name, nt.notify_task_code FROM wbch_notify_info i"
             + " LEFT JOIN wbch_notify_task nt ON nt.notify_task_id = i.notify_task_id WHERE 1 = 1";
 
+    private static final String CREATE_OPE_TYPE = "add";
+
     private static final String ENABLED_TASK_SQL = "SELECT * FROM wbch_notify_task WHERE del_flag = 0 AND notify_task_state = '1'";
 
     @Autowired
@@ -49,6 +55,12 @@ public class WbchNotifyInfoBusiServiceImpl implements WbchNotifyInfoBusiService 
 
     @Autowired
     private WbchNodeBusiService wbchNodeBusiService;
+
+    @Autowired
+    private WbchIntegrationBusiService wbchIntegrationBusiService;
+
+    @Autowired
+    private ObjectMapper objectMapper;
 
     @Override
     public WbchNotifyInfoPageRspBO queryNotifyInfoPage(WbchNotifyInfoPageReqBO reqBO) {
@@ -175,21 +187,41 @@ public class WbchNotifyInfoBusiServiceImpl implements WbchNotifyInfoBusiService 
     }
 
     /**
-     * 一条未读的通知信息：内容为任务详情填入参数，渠道取任务的第一个渠道，下发模式取任务的，创建人取请求的发起人
+     * 一条未读的通知信息：内容为任务详情填入参数，渠道取任务的第一个渠道，下发模式取任务的，创建人取请求的发起人；
+     * 保存后经集成消息发出
      */
     private void saveInfo(WbchNotifyTaskBO task, WbchNotifyInfoUpdateReqBO reqBO, String[] taskParam, String receiverId,
                           String receiverName, String receiverAccount, Long relationId) {
+        WbchNotifyInfoBO info = new WbchNotifyInfoBO();
+        info.setNotifyId(support.nextId());
+        info.setNotifyTaskId(task.getNotifyTaskId());
+        info.setNotifyDetail(WbchSupport.fillParam(task.getNotifyTaskDetail(), taskParam));
+        info.setReceiverId(receiverId);
+        info.setReceiverName(receiverName);
+        info.setReceiverAccount(receiverAccount);
+        info.setNotifyChannel(CollectionUtils.isEmpty(task.getNotifyChannels()) ? null : task.getNotifyChannels().get(0));
+        info.setNotifyState(0);
+        info.setNotifyCode(task.getNotifyTaskCode());
+        info.setDistributionMode(task.getDistributionMode());
+        info.setRelationId(relationId);
+        info.setCreateUserId(reqBO.getScheduleInitiatorId());
+        info.setCreateUserName(reqBO.getScheduleInitiator());
+        info.setResource(reqBO.getResource());
+        info.setCreateTime(new Date());
         jdbc.update("INSERT INTO wbch_notify_info (notify_id, notify_task_id, notify_detail, receiver_id, receiver_name, receiver_account,"
-                        + " notify_channel, notify_state, notify_code, distribution_mode, relation_id, create_user_id, create_user_name,"
-                        + " resource, create_time) VALUES (:notifyId, :notifyTaskId, :detail, :receiverId, :receiverName, :receiverAccount,"
-                        + " :channel, 0, :code, :mode, :relationId, :creatorId, :creator, :resource, :now)",
-                new MapSqlParameterSource("notifyId", support.nextId()).addValue("notifyTaskId", task.getNotifyTaskId())
-                        .addValue("detail", WbchSupport.fillParam(task.getNotifyTaskDetail(), taskParam))
-                        .addValue("receiverId", receiverId).addValue("receiverName", receiverName).addValue("receiverAccount", receiverAccount)
-                        .addValue("channel", CollectionUtils.isEmpty(task.getNotifyChannels()) ? null : task.getNotifyChannels().get(0))
-                        .addValue("code", task.getNotifyTaskCode()).addValue("mode", task.getDistributionMode())
-                        .addValue("relationId", relationId).addValue("creatorId", reqBO.getScheduleInitiatorId())
-                        .addValue("creator", reqBO.getScheduleInitiator()).addValue("resource", reqBO.getResource()).addValue("now", new Date()));
+                + " notify_channel, notify_state, notify_code, distribution_mode, relation_id, create_user_id, create_user_name,"
+                + " resource, create_time) VALUES (:notifyId, :notifyTaskId, :notifyDetail, :receiverId, :receiverName, :receiverAccount,"
+                + " :notifyChannel, :notifyState, :notifyCode, :distributionMode, :relationId, :createUserId, :createUserName,"
+                + " :resource, :createTime)", WbchSupport.beanParams(info));
+        WbchSendIntegrationMqBO message = new WbchSendIntegrationMqBO();
+        message.setNotifyId(info.getNotifyId());
+        message.setOpeType(CREATE_OPE_TYPE);
+        try {
+            message.setMsgContent(objectMapper.writeValueAsString(info));
+        } catch (JsonProcessingException e) {
+            throw new IllegalStateException(e);
+        }
+        wbchIntegrationBusiService.dealSendMsg(message);
     }
 
     private WbchNotifyTaskRspBO saved(WbchNotifyInfoUpdateReqBO reqBO) {
