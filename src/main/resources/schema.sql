@@ -186,7 +186,7 @@ CREATE TABLE IF NOT EXISTS wbch_integration_msg (
     msg_id BIGINT PRIMARY KEY,
     notify_id BIGINT,
     ope_type VARCHAR(32),
-    msg_content CLOB,
+    msg_content TEXT,
     send_state INT,
     send_count INT,
     create_time TIMESTAMP,

@@ -239,7 +239,7 @@ public class WbchWorkbenchAbilityServiceImpl implements WbchWorkbenchAbilityServ
 
     @Override
     public WbchWorkbenchRspBO queryWorkOptionList(WbchWorkbenchQueryReqBO queryReqBO) {
-        return classify(mine("SELECT CAST(sn.show_id AS VARCHAR(32)) classify_code, sn.show_name classify_name, COUNT(*) classify_count"
+        return classify(mine("SELECT sn.show_id classify_code, sn.show_name classify_name, COUNT(*) classify_count"
                 + " FROM wbch_schedule s LEFT JOIN wbch_node n ON n.node_id = s.node_id"
                 + " LEFT JOIN wbch_schedule_task t ON t.schedule_task_id = s.schedule_task_id"
                 + " LEFT JOIN wbch_schedule_show_name sn ON sn.show_id = t.schedule_task_show_id", queryReqBO.getUserId(), true)

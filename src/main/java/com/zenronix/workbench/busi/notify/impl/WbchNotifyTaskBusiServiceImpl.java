@@ -218,12 +218,14 @@ public class WbchNotifyTaskBusiServiceImpl implements WbchNotifyTaskBusiService 
 
     @Override
     public WbchNotifyTaskReceiverPageRspBO queryEnableReceiverPage(WbchNotifyTaskReceiverPageReqBO reqBO) {
-        WbchSql query = new WbchSql("SELECT r.*, CAST(:taskId AS BIGINT) AS notify_task_id, CASE WHEN EXISTS (SELECT 1 FROM wbch_notify_task_receiver tr"
+        WbchSql query = new WbchSql("SELECT r.*, CASE WHEN EXISTS (SELECT 1 FROM wbch_notify_task_receiver tr"
                 + " WHERE tr.notify_task_id = :taskId AND tr.receiver_id = r.receiver_id) THEN 1 ELSE 0 END select_flag"
                 + " FROM wbch_receiver r WHERE 1 = 1").param("taskId", reqBO.getNotifyTaskId()).eq("r.receiver_type", reqBO.getReceiverType())
                 .like("r.receiver_name", reqBO.getReceiverName()).eq("r.receiver_account", reqBO.getReceiverAccount())
                 .append(" ORDER BY r.receiver_id");
-        return support.page(new WbchNotifyTaskReceiverPageRspBO(), reqBO, query, WbchNotifyTaskReceiverBO.class);
+        WbchNotifyTaskReceiverPageRspBO rspBO = support.page(new WbchNotifyTaskReceiverPageRspBO(), reqBO, query, WbchNotifyTaskReceiverBO.class);
+        rspBO.getRows().forEach(row -> row.setNotifyTaskId(reqBO.getNotifyTaskId()));
+        return rspBO;
     }
 
     @Override
