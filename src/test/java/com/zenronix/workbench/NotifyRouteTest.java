@@ -100,6 +100,9 @@ class NotifyRouteTest extends WbchRouteTestBase {
         assertEquals(new BigDecimal("1.00"), detail.getNotifyTaskBO().getLimitDay());
         assertEquals("审核准入申请", detail.getScheduleTaskBO().getScheduleTaskName());
         assertEquals("SUP_REVIEW", detail.getNodeInfoBO().getNodeCode());
+        update.setScheduleTaskId(16L);
+        assertEquals("0000", notify.updateScheduleNotifyTask(update).getRespCode());
+        assertEquals("SUP_ADMIT", notify.queryScheduleNotifyDetail(detailOf(taskId)).getNodeInfoBO().getNodeCode());
         assertEquals("8888", notify.saveScheduleNotifyTask(task("无待办任务", null, "2")).getRespCode());
     }
 

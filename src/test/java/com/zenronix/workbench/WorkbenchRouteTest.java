@@ -139,6 +139,7 @@ class WorkbenchRouteTest extends WbchRouteTestBase {
         WbchWorkTrackListBO row = workbench.queryWorkTrackPage(trackQuery).getRows().get(0);
         assertEquals("订单审批", row.getNextNodeName());
         assertEquals("李四", row.getTrackReceiverName());
+        assertEquals("李四", row.getNextNodeProcessor());
         assertNotNull(row.getExpectTime());
     }
 

@@ -159,6 +159,10 @@ public class WbchWorkbenchAbilityServiceImpl implements WbchWorkbenchAbilityServ
                 .append(" ORDER BY s.deal_time DESC, s.schedule_id DESC");
         WbchWorkTrackPageRspBO rspBO = support.page(new WbchWorkTrackPageRspBO(), reqBO, query, WbchWorkTrackListBO.class);
         for (WbchWorkTrackListBO row : rspBO.getRows()) {
+            List<String> processors = jdbc.queryForList("SELECT p.processor_name FROM wbch_node n JOIN wbch_node nx ON nx.node_code = n.next_node_code"
+                    + " JOIN wbch_node_processor p ON p.node_id = nx.node_id WHERE n.node_id = :nodeId ORDER BY p.node_processor_id",
+                    new MapSqlParameterSource("nodeId", row.getNodeId()), String.class);
+            row.setNextNodeProcessor(processors.isEmpty() ? null : String.join(",", processors));
             List<WbchScheduleInfoBO> next = support.list(new WbchSql("SELECT * FROM wbch_schedule WHERE node_id = (SELECT nx.node_id"
                     + " FROM wbch_node n JOIN wbch_node nx ON nx.node_code = n.next_node_code WHERE n.node_id = :nodeId)")
                     .param("nodeId", row.getNodeId()).eq("obj_id", row.getObjId()).append(" ORDER BY schedule_id"), WbchScheduleInfoBO.class);

@@ -66,7 +66,8 @@ public class WbchNotifyTaskBusiServiceImpl implements WbchNotifyTaskBusiService 
             + " notify_task_detail = COALESCE(:notifyTaskDetail, notify_task_detail),"
             + " notify_task_state = COALESCE(:notifyTaskState, notify_task_state),"
             + " distribution_mode = COALESCE(:distributionMode, distribution_mode),"
-            + " schedule_task_id = COALESCE(:scheduleTaskId, schedule_task_id), node_id = COALESCE(:nodeId, node_id),"
+            + " schedule_task_id = COALESCE(:scheduleTaskId, schedule_task_id),"
+            + " node_id = COALESCE(:nodeId, (SELECT node_id FROM wbch_schedule_task WHERE schedule_task_id = :scheduleTaskId), node_id),"
             + " notify_time = COALESCE(:notifyTime, notify_time), notify_param = COALESCE(:notifyParam, notify_param)"
             + " WHERE notify_task_id = :notifyTaskId AND del_flag = 0";
 
