@@ -136,15 +136,15 @@ class NotifyRouteTest extends WbchRouteTestBase {
     @Test
     void receiversAreNotAddedTwice() {
         WbchNotifyTaskAbilityService notify = client(WbchNotifyTaskAbilityService.class);
-        Long taskId = notify.saveNotifyTask(task("接收人维护", null, "1", "1001")).getNotifyTaskId();
+        Long taskId = notify.saveNotifyTask(task("接收人维护", null, "1", "1001", null)).getNotifyTaskId();
         assertEquals("0000", notify.saveNotifyReceiver(receiver(taskId, "1002", "李四")).getRespCode());
         assertEquals("8888", notify.saveNotifyReceiver(receiver(taskId, "1002", "李四")).getRespCode());
         WbchNotifyTaskPageReqBO pageReq = new WbchNotifyTaskPageReqBO();
         pageReq.setNotifyTaskId(taskId);
-        assertEquals(2, notify.queryReceiverPage(pageReq).getRecordsTotal());
+        assertEquals(3, notify.queryReceiverPage(pageReq).getRecordsTotal());
         assertEquals("0000", notify.deleteNotifyReceiver(receiver(taskId, "1001", null)).getRespCode());
         assertEquals("8888", notify.deleteNotifyReceiver(receiver(taskId, "1001", null)).getRespCode());
-        assertEquals(1, notify.queryReceiverPage(pageReq).getRecordsTotal());
+        assertEquals(2, notify.queryReceiverPage(pageReq).getRecordsTotal());
     }
 
     private static String writeBook(Path dir, String name, String[]... rows) throws Exception {

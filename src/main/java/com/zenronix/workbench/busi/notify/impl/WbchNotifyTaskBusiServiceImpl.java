@@ -235,7 +235,7 @@ public class WbchNotifyTaskBusiServiceImpl implements WbchNotifyTaskBusiService 
         if (reqBO.getNotifyTaskId() == null || !StringUtils.hasText(reqBO.getReceiverId())) {
             return WbchSupport.fail(rspBO, "通知任务ID和接收人ID不能为空");
         }
-        if (receivers(reqBO.getNotifyTaskId()).stream().anyMatch(r -> r.getReceiverId().equals(reqBO.getReceiverId()))) {
+        if (receivers(reqBO.getNotifyTaskId()).stream().anyMatch(r -> reqBO.getReceiverId().equals(r.getReceiverId()))) {
             return WbchSupport.fail(rspBO, "该接收人已在通知任务中");
         }
         insertReceiver(reqBO);
