@@ -85,7 +85,7 @@ public class WbchNodeInfoQueryReqBO implements Serializable {
         final WbchNodeInfoQueryReqBO other = (WbchNodeInfoQueryReqBO) o;
         // Asking the other object through canEqual keeps equals symmetric when a subclass
         // overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$scheduleTaskId = this.getScheduleTaskId();
         final Object other$scheduleTaskId = other.getScheduleTaskId();
         if (this$scheduleTaskId == null ? other$scheduleTaskId != null : !this$scheduleTaskId.equals(other$scheduleTaskId))

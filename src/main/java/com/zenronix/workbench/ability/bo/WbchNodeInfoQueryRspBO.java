@@ -26,7 +26,7 @@ public class WbchNodeInfoQueryRspBO extends WbchRspBaseBO {
         if (o == this) return true;
         if (!(o instanceof WbchNodeInfoQueryRspBO)) return false;
         final WbchNodeInfoQueryRspBO other = (WbchNodeInfoQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // List equality is order-sensitive and uses WbchNodeInfoBO.equals, so the same nodes in
         // another order are unequal.
         final Object this$nodeInfoBOList = this.getNodeInfoBOList();

@@ -88,7 +88,7 @@ public class WbchNodeTaskBO implements Serializable {
         final WbchNodeTaskBO other = (WbchNodeTaskBO) o;
         // canEqual is asked of the other object so that a subclass overriding it keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$taskName = this.getTaskName();
         final Object other$taskName = other.getTaskName();
         if (this$taskName == null ? other$taskName != null : !this$taskName.equals(other$taskName)) return false;

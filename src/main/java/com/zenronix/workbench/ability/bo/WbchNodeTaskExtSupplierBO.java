@@ -76,7 +76,7 @@ public class WbchNodeTaskExtSupplierBO implements Serializable {
         final WbchNodeTaskExtSupplierBO other = (WbchNodeTaskExtSupplierBO) o;
         // canEqual is asked of the other object so that a subclass overriding it keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supplierId = this.getSupplierId();
         final Object other$supplierId = other.getSupplierId();
         if (this$supplierId == null ? other$supplierId != null : !this$supplierId.equals(other$supplierId))

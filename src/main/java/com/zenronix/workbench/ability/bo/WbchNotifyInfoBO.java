@@ -491,7 +491,7 @@ public class WbchNotifyInfoBO implements Serializable {
         final WbchNotifyInfoBO other = (WbchNotifyInfoBO) o;
         // The other object's canEqual is asked as well, so a subclass that overrides canEqual to
         // demand its own type keeps equality symmetric with plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$notifyId = this.getNotifyId();
         final Object other$notifyId = other.getNotifyId();
         // Each field check treats two nulls as equal and a null against a value as unequal, so a

@@ -274,7 +274,7 @@ public class WbchScheduleInfoUpdateReqBO extends WbchReqBaseBO {
         // The check runs both ways: the argument must also accept this object. A subclass that
         // overrides canEqual to accept only its own type therefore keeps equals symmetric against
         // a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$scheduleTaskId = this.getScheduleTaskId();
         final Object other$scheduleTaskId = other.getScheduleTaskId();
         // Two nulls count as equal, and null never equals a set value. Every object field below

@@ -56,7 +56,7 @@ public class WbchSchedulePostponeApplyAssessorBO implements Serializable {
         final WbchSchedulePostponeApplyAssessorBO other = (WbchSchedulePostponeApplyAssessorBO) o;
         // The two-way canEqual check keeps equals symmetric when a subclass narrows what it
         // accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$applyId = this.getApplyId();
         final Object other$applyId = other.getApplyId();
         // Two nulls count as equal, and null never equals a set value. The other three fields

@@ -45,7 +45,7 @@ public class WbchScheduleReceiverReqBO extends WbchScheduleReceiverBO {
         WbchScheduleReceiverReqBO other =(WbchScheduleReceiverReqBO) o;
         // Lets a subclass that overrides canEqual refuse equality, so the comparison stays
         // symmetric.
-        if(!other.canEqual((Object) this)) {
+        if(!other.canEqual(this)) {
             return false;
         }
         // Compares array contents, not references; two null arrays count as equal.
