@@ -10,6 +10,8 @@ import com.zenronix.workbench.ability.node.WbchNodeAbilityService;
 import com.zenronix.workbench.ability.sysdic.WbchSysDicDictionaryAbilityService;
 import org.junit.jupiter.api.Test;
 
+import static com.zenronix.workbench.common.util.WbchSupport.FAIL_CODE;
+import static com.zenronix.workbench.common.util.WbchSupport.SUCCESS_CODE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,7 +25,7 @@ class NodeAndDictionaryRouteTest extends WbchRouteTestBase {
         pageReq.setFunctionCode("F01");
         pageReq.setPageSize(2);
         WbchNodeInfoPageRspBO page = nodes.queryNodePage(pageReq);
-        assertEquals("0000", page.getRespCode());
+        assertEquals(SUCCESS_CODE, page.getRespCode());
         assertEquals(3, page.getRecordsTotal());
         assertEquals(2, page.getTotal());
         assertEquals("订单审批", page.getRows().get(0).getNextNodeName());
@@ -44,9 +46,9 @@ class NodeAndDictionaryRouteTest extends WbchRouteTestBase {
     void nodeDetailNeedsIdOrCodeOfAKnownNode() {
         WbchNodeAbilityService nodes = client(WbchNodeAbilityService.class);
         WbchNodeInfoQueryReqBO req = new WbchNodeInfoQueryReqBO();
-        assertEquals("8888", nodes.queryNodeDetail(req).getRespCode());
+        assertEquals(FAIL_CODE, nodes.queryNodeDetail(req).getRespCode());
         req.setNodeCode("NO_SUCH_NODE");
-        assertEquals("8888", nodes.queryNodeProcessorInfo(req).getRespCode());
+        assertEquals(FAIL_CODE, nodes.queryNodeProcessorInfo(req).getRespCode());
     }
 
     @Test
@@ -69,6 +71,6 @@ class NodeAndDictionaryRouteTest extends WbchRouteTestBase {
         WbchSysDicDictionaryBO billReq = new WbchSysDicDictionaryBO();
         billReq.setCode("PO");
         assertTrue(dict.getBillNo(billReq).getBillNo().matches("PO\\d{8}\\d{8}"));
-        assertEquals("8888", dict.getBillNo(new WbchSysDicDictionaryBO()).getRespCode());
+        assertEquals(FAIL_CODE, dict.getBillNo(new WbchSysDicDictionaryBO()).getRespCode());
     }
 }

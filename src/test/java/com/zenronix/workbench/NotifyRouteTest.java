@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.zenronix.workbench.common.util.WbchSupport.FAIL_CODE;
+import static com.zenronix.workbench.common.util.WbchSupport.SUCCESS_CODE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -89,7 +91,7 @@ class NotifyRouteTest extends WbchRouteTestBase {
         WbchNotifyTaskUpdateReqBO update = new WbchNotifyTaskUpdateReqBO();
         update.setNotifyTaskId(taskId);
         update.setLimitDay(new BigDecimal("1"));
-        assertEquals("0000", notify.updateScheduleNotifyTask(update).getRespCode());
+        assertEquals(SUCCESS_CODE, notify.updateScheduleNotifyTask(update).getRespCode());
 
         WbchScheduleTaskPageReqBO pageReq = new WbchScheduleTaskPageReqBO();
         pageReq.setScheduleTaskCode("ST_SUP_REVIEW");
@@ -101,9 +103,9 @@ class NotifyRouteTest extends WbchRouteTestBase {
         assertEquals("审核准入申请", detail.getScheduleTaskBO().getScheduleTaskName());
         assertEquals("SUP_REVIEW", detail.getNodeInfoBO().getNodeCode());
         update.setScheduleTaskId(16L);
-        assertEquals("0000", notify.updateScheduleNotifyTask(update).getRespCode());
+        assertEquals(SUCCESS_CODE, notify.updateScheduleNotifyTask(update).getRespCode());
         assertEquals("SUP_ADMIT", notify.queryScheduleNotifyDetail(detailOf(taskId)).getNodeInfoBO().getNodeCode());
-        assertEquals("8888", notify.saveScheduleNotifyTask(task("无待办任务", null, "2")).getRespCode());
+        assertEquals(FAIL_CODE, notify.saveScheduleNotifyTask(task("无待办任务", null, "2")).getRespCode());
     }
 
     @Test
@@ -126,24 +128,24 @@ class NotifyRouteTest extends WbchRouteTestBase {
         assertEquals("用户1003", notify.queryNotifyDetail(detailOf(taskId)).getNotifyTaskBO().getReceiverName());
 
         update.setNotifyTaskIdList(Collections.singletonList(taskId));
-        assertEquals("0000", notify.deleteNotifyTask(update).getRespCode());
+        assertEquals(SUCCESS_CODE, notify.deleteNotifyTask(update).getRespCode());
         pageReq.setNotifyCountStart(null);
         assertTrue(notify.queryNotifyTaskPage(pageReq).getRows().isEmpty());
-        assertEquals("8888", notify.queryNotifyDetail(detailOf(taskId)).getRespCode());
-        assertEquals("8888", notify.updateNotifyTaskState(update).getRespCode());
+        assertEquals(FAIL_CODE, notify.queryNotifyDetail(detailOf(taskId)).getRespCode());
+        assertEquals(FAIL_CODE, notify.updateNotifyTaskState(update).getRespCode());
     }
 
     @Test
     void receiversAreNotAddedTwice() {
         WbchNotifyTaskAbilityService notify = client(WbchNotifyTaskAbilityService.class);
         Long taskId = notify.saveNotifyTask(task("接收人维护", null, "1", "1001", null)).getNotifyTaskId();
-        assertEquals("0000", notify.saveNotifyReceiver(receiver(taskId, "1002", "李四")).getRespCode());
-        assertEquals("8888", notify.saveNotifyReceiver(receiver(taskId, "1002", "李四")).getRespCode());
+        assertEquals(SUCCESS_CODE, notify.saveNotifyReceiver(receiver(taskId, "1002", "李四")).getRespCode());
+        assertEquals(FAIL_CODE, notify.saveNotifyReceiver(receiver(taskId, "1002", "李四")).getRespCode());
         WbchNotifyTaskPageReqBO pageReq = new WbchNotifyTaskPageReqBO();
         pageReq.setNotifyTaskId(taskId);
         assertEquals(3, notify.queryReceiverPage(pageReq).getRecordsTotal());
-        assertEquals("0000", notify.deleteNotifyReceiver(receiver(taskId, "1001", null)).getRespCode());
-        assertEquals("8888", notify.deleteNotifyReceiver(receiver(taskId, "1001", null)).getRespCode());
+        assertEquals(SUCCESS_CODE, notify.deleteNotifyReceiver(receiver(taskId, "1001", null)).getRespCode());
+        assertEquals(FAIL_CODE, notify.deleteNotifyReceiver(receiver(taskId, "1001", null)).getRespCode());
         assertEquals(2, notify.queryReceiverPage(pageReq).getRecordsTotal());
     }
 
@@ -173,14 +175,14 @@ class NotifyRouteTest extends WbchRouteTestBase {
                 new String[] {"U91", "", "qianqi", "13800000001", "用户"}));
         assertEquals("第3行[接收人姓名]不能为空", notify.saveUploadReceiver(upload).getRespDesc());
         upload.setFileUrl(writeBook(dir, "reg.xlsx", new String[] {"U90", "赵六", "zhaoliu", "138-0000", "用户"}));
-        assertEquals("8888", notify.saveUploadReceiver(upload).getRespCode());
+        assertEquals(FAIL_CODE, notify.saveUploadReceiver(upload).getRespCode());
         WbchNotifyTaskReceiverPageReqBO book = new WbchNotifyTaskReceiverPageReqBO();
         book.setReceiverName("赵六");
         assertEquals(0, notify.queryEnableReceiverPage(book).getRecordsTotal());
 
         upload.setFileUrl(writeBook(dir, "good.xlsx", new String[] {"U90", "赵六", "zhaoliu", "13800000000", "角色"},
                 new String[] {"U91", "钱七", "qianqi", "", "用户"}));
-        assertEquals("0000", notify.saveUploadReceiver(upload).getRespCode());
+        assertEquals(SUCCESS_CODE, notify.saveUploadReceiver(upload).getRespCode());
         Long taskId = notify.saveNotifyTask(task("通讯录选择", null, "1", "U90")).getNotifyTaskId();
         book.setNotifyTaskId(taskId);
         WbchNotifyTaskReceiverBO zhao = notify.queryEnableReceiverPage(book).getRows().get(0);

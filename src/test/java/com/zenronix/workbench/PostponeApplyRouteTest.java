@@ -11,6 +11,9 @@ import org.junit.jupiter.api.Test;
 
 import java.util.Date;
 
+import static com.zenronix.workbench.common.util.WbchSupport.DAY_MILLIS;
+import static com.zenronix.workbench.common.util.WbchSupport.FAIL_CODE;
+import static com.zenronix.workbench.common.util.WbchSupport.SUCCESS_CODE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class PostponeApplyRouteTest extends WbchRouteTestBase {
@@ -28,7 +31,7 @@ class PostponeApplyRouteTest extends WbchRouteTestBase {
         req.setScheduleId(scheduleId);
         req.setApplyId(applyId);
         req.setApplyState(state);
-        req.setLastDealTime(new Date(System.currentTimeMillis() + 10 * 86400000L));
+        req.setLastDealTime(new Date(System.currentTimeMillis() + 10 * DAY_MILLIS));
         req.setReason("等待供应商报价");
         return req;
     }
@@ -49,7 +52,7 @@ class PostponeApplyRouteTest extends WbchRouteTestBase {
         assertEquals("待审批", row.getShowName());
         assertEquals(schedule.getLastDealTime(), row.getLastDealTimeOld());
 
-        assertEquals("0000", applies.dealApplyApproval(request(1001L, null, applyId, 1)).getRespCode());
+        assertEquals(SUCCESS_CODE, applies.dealApplyApproval(request(1001L, null, applyId, 1)).getRespCode());
         assertEquals(apply.getLastDealTime(), ScheduleRouteTest.schedulesOf(client(WbchScheduleTaskAbilityService.class), "POSTPONE-1").get(0).getLastDealTime());
         WbchPostponeApplyQueryReqBO query = new WbchPostponeApplyQueryReqBO();
         query.setApplyId(applyId);
@@ -63,20 +66,20 @@ class PostponeApplyRouteTest extends WbchRouteTestBase {
         WbchPostponeApplyAbilityService applies = client(WbchPostponeApplyAbilityService.class);
         WbchScheduleInfoBO schedule = raise("POSTPONE-2");
         Long applyId = applies.addPostponeApply(request(1002L, schedule.getScheduleId(), null, null)).getApplyId();
-        assertEquals("8888", applies.addPostponeApply(request(1002L, schedule.getScheduleId(), null, null)).getRespCode());
+        assertEquals(FAIL_CODE, applies.addPostponeApply(request(1002L, schedule.getScheduleId(), null, null)).getRespCode());
 
         WbchPostponeApplyUpdateReqBO reject = request(1001L, null, applyId, 2);
         reject.setRejectReason("期限不可延后");
-        assertEquals("0000", applies.dealApplyApproval(reject).getRespCode());
+        assertEquals(SUCCESS_CODE, applies.dealApplyApproval(reject).getRespCode());
         WbchPostponeApplyQueryReqBO query = new WbchPostponeApplyQueryReqBO();
         query.setApplyId(applyId);
         assertEquals("期限不可延后", applies.queryApplyInfo(query).getApplyBO().getRejectReason());
         assertEquals(schedule.getLastDealTime(), ScheduleRouteTest.schedulesOf(client(WbchScheduleTaskAbilityService.class), "POSTPONE-2").get(0).getLastDealTime());
-        assertEquals("8888", applies.dealApplyApproval(request(1001L, null, applyId, 1)).getRespCode());
+        assertEquals(FAIL_CODE, applies.dealApplyApproval(request(1001L, null, applyId, 1)).getRespCode());
 
         Long second = applies.addPostponeApply(request(1002L, schedule.getScheduleId(), null, null)).getApplyId();
-        assertEquals("8888", applies.dealApplyCancel(request(1001L, null, second, null)).getRespCode());
-        assertEquals("0000", applies.dealApplyCancel(request(1002L, null, second, null)).getRespCode());
-        assertEquals("8888", applies.dealApplyApproval(request(1001L, null, second, 1)).getRespCode());
+        assertEquals(FAIL_CODE, applies.dealApplyCancel(request(1001L, null, second, null)).getRespCode());
+        assertEquals(SUCCESS_CODE, applies.dealApplyCancel(request(1002L, null, second, null)).getRespCode());
+        assertEquals(FAIL_CODE, applies.dealApplyApproval(request(1001L, null, second, 1)).getRespCode());
     }
 }

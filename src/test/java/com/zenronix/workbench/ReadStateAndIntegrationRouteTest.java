@@ -29,6 +29,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import static com.zenronix.workbench.common.util.WbchSupport.FAIL_CODE;
+import static com.zenronix.workbench.common.util.WbchSupport.SUCCESS_CODE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -72,7 +74,7 @@ class ReadStateAndIntegrationRouteTest extends WbchRouteTestBase {
         WbchNotifyInfoReadAbilityService read = client(WbchNotifyInfoReadAbilityService.class);
         WbchNotifyInfoUpdateNotifyStateReqBO byId = new WbchNotifyInfoUpdateNotifyStateReqBO();
         byId.setNotifyIdList(Collections.singletonList(infos.get(0).getNotifyId()));
-        assertEquals("0000", read.dealNotifyInfoReadState(byId).getRespCode());
+        assertEquals(SUCCESS_CODE, read.dealNotifyInfoReadState(byId).getRespCode());
 
         OpsNotifyMessageBodyBO body = new OpsNotifyMessageBodyBO();
         body.setOutMsgId(infos.get(1).getNotifyId().toString());
@@ -117,11 +119,11 @@ class ReadStateAndIntegrationRouteTest extends WbchRouteTestBase {
         WbchNotifyInfoUpdateNotifyStateReqBO byRelation = new WbchNotifyInfoUpdateNotifyStateReqBO();
         byRelation.setUserId(1002L);
         byRelation.setRelationId(ScheduleRouteTest.schedulesOf(tasks, "READ-1").get(0).getScheduleId());
-        assertEquals("0000", client(WbchNotifyInfoReadAbilityService.class).dealNotifyInfoReadState(byRelation).getRespCode());
+        assertEquals(SUCCESS_CODE, client(WbchNotifyInfoReadAbilityService.class).dealNotifyInfoReadState(byRelation).getRespCode());
         for (WbchNotifyInfoBO info : NotifyRouteTest.infosOf(notify, taskId)) {
             assertEquals("1002".equals(info.getReceiverId()) ? 1 : 0, info.getNotifyState());
         }
-        assertEquals("8888", client(WbchNotifyInfoReadAbilityService.class).dealNotifyInfoReadState(new WbchNotifyInfoUpdateNotifyStateReqBO()).getRespCode());
+        assertEquals(FAIL_CODE, client(WbchNotifyInfoReadAbilityService.class).dealNotifyInfoReadState(new WbchNotifyInfoUpdateNotifyStateReqBO()).getRespCode());
     }
 
     private static WbchScheduleReceiverBO scheduleReceiver(String id) {
@@ -143,7 +145,7 @@ class ReadStateAndIntegrationRouteTest extends WbchRouteTestBase {
         WbchIntegrationNoticeAbilityService integration = client(WbchIntegrationNoticeAbilityService.class);
         WbchSendIntegrationMqBO resend = new WbchSendIntegrationMqBO();
         resend.setMsgId(((Number) row.get("msg_id")).longValue());
-        assertEquals("0000", integration.dealReSendMsg(resend).getRespCode());
+        assertEquals(SUCCESS_CODE, integration.dealReSendMsg(resend).getRespCode());
         assertEquals(2, jdbcTemplate.queryForObject("SELECT send_count FROM wbch_integration_msg WHERE msg_id = ?", Integer.class, resend.getMsgId()));
         assertTrue(receiveContaining("\"msgId\":" + resend.getMsgId()).contains("集成消息测试"));
 
@@ -154,9 +156,9 @@ class ReadStateAndIntegrationRouteTest extends WbchRouteTestBase {
         WbchIntegrationNoticeAbilityReqBO notice = new WbchIntegrationNoticeAbilityReqBO();
         notice.setNoticeIdList(Collections.singletonList(infos.get(1).getNotifyId()));
         notice.setOpeType("withdraw");
-        assertEquals("0000", integration.dealIntegrationNotice(notice).getRespCode());
+        assertEquals(SUCCESS_CODE, integration.dealIntegrationNotice(notice).getRespCode());
         assertNotNull(receiveContaining("\"opeType\":\"withdraw\""));
         resend.setMsgId(-1L);
-        assertEquals("8888", integration.dealReSendMsg(resend).getRespCode());
+        assertEquals(FAIL_CODE, integration.dealReSendMsg(resend).getRespCode());
     }
 }

@@ -22,6 +22,9 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
+import static com.zenronix.workbench.common.util.WbchSupport.DAY_MILLIS;
+import static com.zenronix.workbench.common.util.WbchSupport.FAIL_CODE;
+import static com.zenronix.workbench.common.util.WbchSupport.SUCCESS_CODE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -66,7 +69,7 @@ class ScheduleRouteTest extends WbchRouteTestBase {
 
         WbchScheduleTaskUpdateReqBO update = taskUpdate(13L, null, null);
         update.setScheduleTaskName("采购订单发货安排");
-        assertEquals("0000", tasks.updateTask(update).getRespCode());
+        assertEquals(SUCCESS_CODE, tasks.updateTask(update).getRespCode());
         WbchScheduleTaskQueryReqBO detailReq = new WbchScheduleTaskQueryReqBO();
         detailReq.setScheduleTaskId(13L);
         WbchScheduleTaskDetailRspBO detail = tasks.queryTaskDetail(detailReq);
@@ -75,8 +78,8 @@ class ScheduleRouteTest extends WbchRouteTestBase {
         assertEquals("PO_DELIVER", detail.getNodeInfoBO().getNodeCode());
         assertEquals(2, detail.getNodeTaskBO().getNodeTaskExtSupplierList().size());
 
-        assertEquals("8888", tasks.updateTaskState(taskUpdate(999L, "1", null)).getRespCode());
-        assertEquals("8888", tasks.queryTaskDetail(new WbchScheduleTaskQueryReqBO()).getRespCode());
+        assertEquals(FAIL_CODE, tasks.updateTaskState(taskUpdate(999L, "1", null)).getRespCode());
+        assertEquals(FAIL_CODE, tasks.queryTaskDetail(new WbchScheduleTaskQueryReqBO()).getRespCode());
     }
 
     @Test
@@ -85,17 +88,17 @@ class ScheduleRouteTest extends WbchRouteTestBase {
         WbchScheduleShowNameBO save = new WbchScheduleShowNameBO();
         save.setShowName("待复核");
         save.setShowOrder(new BigDecimal("-1"));
-        assertEquals("0000", showNames.saveShowName(save).getRespCode());
+        assertEquals(SUCCESS_CODE, showNames.saveShowName(save).getRespCode());
         WbchScheduleShowNamePageRspBO page = showNames.queryShowNamePage(new WbchScheduleShowNamePageReqBO());
         WbchScheduleShowNameBO first = page.getRows().get(0);
         assertEquals("待复核", first.getShowName());
 
         first.setShowName("待二次复核");
-        assertEquals("0000", showNames.updateShowName(first).getRespCode());
+        assertEquals(SUCCESS_CODE, showNames.updateShowName(first).getRespCode());
         assertEquals("待二次复核", showNames.queryShowNameDetail(first).getShowNameBO().getShowName());
 
-        assertEquals("8888", showNames.saveShowName(new WbchScheduleShowNameBO()).getRespCode());
-        assertEquals("8888", showNames.updateShowName(new WbchScheduleShowNameBO()).getRespCode());
+        assertEquals(FAIL_CODE, showNames.saveShowName(new WbchScheduleShowNameBO()).getRespCode());
+        assertEquals(FAIL_CODE, showNames.updateShowName(new WbchScheduleShowNameBO()).getRespCode());
     }
 
     @Test
@@ -107,8 +110,8 @@ class ScheduleRouteTest extends WbchRouteTestBase {
         receiver.setReceiverId("1003");
         receiver.setReceiverName("王五");
         withReceiver.setScheduleReceiverList(Collections.singletonList(receiver));
-        assertEquals("0000", tasks.saveScheduleInfoByNode(withReceiver).getRespCode());
-        assertEquals("0000", tasks.saveScheduleInfoByNode(raise("PO_APPROVE", "DEAL-2")).getRespCode());
+        assertEquals(SUCCESS_CODE, tasks.saveScheduleInfoByNode(withReceiver).getRespCode());
+        assertEquals(SUCCESS_CODE, tasks.saveScheduleInfoByNode(raise("PO_APPROVE", "DEAL-2")).getRespCode());
 
         WbchScheduleInfoBO first = schedulesOf(tasks, "DEAL-1").get(0);
         assertEquals("请审批张三提交的采购订单DEAL-1", first.getScheduleDesc());
@@ -116,19 +119,19 @@ class ScheduleRouteTest extends WbchRouteTestBase {
         assertEquals("王五", first.getReceiverName());
         assertEquals("待审批", first.getShowName());
         assertEquals("待处理", first.getScheduleStateStr());
-        assertEquals(2 * 86400000L, first.getLastDealTime().getTime() - first.getCreateTime().getTime());
+        assertEquals(2 * DAY_MILLIS, first.getLastDealTime().getTime() - first.getCreateTime().getTime());
         assertEquals("李四", schedulesOf(tasks, "DEAL-2").get(0).getReceiverName());
 
         WbchScheduleInfoUpdateReqBO deal = raise("PO_APPROVE", "DEAL-1");
         deal.setUserId(1003L);
         deal.setName("王五");
-        assertEquals("0000", tasks.updateScheduleByNode(deal).getRespCode());
+        assertEquals(SUCCESS_CODE, tasks.updateScheduleByNode(deal).getRespCode());
         WbchScheduleInfoQueryReqBO query = new WbchScheduleInfoQueryReqBO();
         query.setScheduleId(first.getScheduleId());
         WbchScheduleInfoBO dealt = tasks.queryScheduleInfo(query).getScheduleInfoBO();
         assertEquals(1, dealt.getScheduleState());
         assertEquals("1003", dealt.getScheduleProcessorId());
-        assertEquals("8888", tasks.updateScheduleByNode(deal).getRespCode());
+        assertEquals(FAIL_CODE, tasks.updateScheduleByNode(deal).getRespCode());
 
         WbchScheduleInfoDealInfoBO dealInfo = new WbchScheduleInfoDealInfoBO();
         dealInfo.setScheduleId(schedulesOf(tasks, "DEAL-2").get(0).getScheduleId());
@@ -137,12 +140,12 @@ class ScheduleRouteTest extends WbchRouteTestBase {
         dealInfo.setDealAccount("李四");
         WbchScheduleInfoUpdateReqBO byList = new WbchScheduleInfoUpdateReqBO();
         byList.setDealInfoList(Collections.singletonList(dealInfo));
-        assertEquals("0000", tasks.updateScheduleByNode(byList).getRespCode());
+        assertEquals(SUCCESS_CODE, tasks.updateScheduleByNode(byList).getRespCode());
         assertEquals("李四", schedulesOf(tasks, "DEAL-2").get(0).getScheduleProcessor());
         assertEquals(2, schedulesOf(tasks, "DEAL-2").get(0).getScheduleState());
 
-        assertEquals("8888", tasks.updateScheduleByNode(new WbchScheduleInfoUpdateReqBO()).getRespCode());
-        assertEquals("8888", tasks.saveScheduleInfoByNode(raise("NO_SUCH_NODE", "DEAL-3")).getRespCode());
+        assertEquals(FAIL_CODE, tasks.updateScheduleByNode(new WbchScheduleInfoUpdateReqBO()).getRespCode());
+        assertEquals(FAIL_CODE, tasks.saveScheduleInfoByNode(raise("NO_SUCH_NODE", "DEAL-3")).getRespCode());
     }
 
     @Test

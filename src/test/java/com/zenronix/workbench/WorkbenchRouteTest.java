@@ -27,6 +27,9 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.stream.Collectors;
 
+import static com.zenronix.workbench.common.util.WbchSupport.DAY_MILLIS;
+import static com.zenronix.workbench.common.util.WbchSupport.FAIL_CODE;
+import static com.zenronix.workbench.common.util.WbchSupport.SUCCESS_CODE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
@@ -63,7 +66,7 @@ class WorkbenchRouteTest extends WbchRouteTestBase {
         option.setClassifyCode("F01");
         long option2 = classifyCount(workbench.queryWorkOptionList(option), "2");
         WbchWorkbenchQueryReqBO days = query(1003L);
-        days.setStartDate(new Date(System.currentTimeMillis() - 86400000L));
+        days.setStartDate(new Date(System.currentTimeMillis() - DAY_MILLIS));
         days.setEndDate(new Date());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         long createdToday = workbench.qryScheduleCount(days).getScheduleCountMap().get(today);
@@ -75,7 +78,7 @@ class WorkbenchRouteTest extends WbchRouteTestBase {
         assertEquals(option2 + 1, classifyCount(workbench.queryWorkOptionList(option), "2"));
         assertEquals(2, workbench.qryScheduleCount(days).getScheduleCountMap().size());
         assertEquals(createdToday + 1, workbench.qryScheduleCount(days).getScheduleCountMap().get(today));
-        assertEquals("8888", workbench.qryScheduleCount(query(1003L)).getRespCode());
+        assertEquals(FAIL_CODE, workbench.qryScheduleCount(query(1003L)).getRespCode());
     }
 
     @Test
@@ -116,7 +119,7 @@ class WorkbenchRouteTest extends WbchRouteTestBase {
         WbchWorkbenchUpdateReqBO track = new WbchWorkbenchUpdateReqBO();
         track.setScheduleId(scheduleId);
         track.setTrackState(1);
-        assertEquals("0000", workbench.updateTrackState(track).getRespCode());
+        assertEquals(SUCCESS_CODE, workbench.updateTrackState(track).getRespCode());
         WbchWorkbenchRspBO tracked = workbench.queryTabCount(query(1003L));
         assertEquals(before.getTodoCount() - 1, tracked.getTodoCount());
         assertEquals(before.getTrackCount() + 1, tracked.getTrackCount());
@@ -124,9 +127,9 @@ class WorkbenchRouteTest extends WbchRouteTestBase {
         WbchWorkbenchUpdateReqBO close = new WbchWorkbenchUpdateReqBO();
         close.setUserId(1003L);
         close.setScheduleIdList(Arrays.asList(scheduleId));
-        assertEquals("0000", workbench.addCloseForesee(close).getRespCode());
+        assertEquals(SUCCESS_CODE, workbench.addCloseForesee(close).getRespCode());
         assertEquals(before.getTrackCount(), workbench.queryTabCount(query(1003L)).getTrackCount());
-        assertEquals("8888", workbench.addCloseForesee(close).getRespCode());
+        assertEquals(FAIL_CODE, workbench.addCloseForesee(close).getRespCode());
 
         tasks().saveScheduleInfoByNode(ScheduleRouteTest.raise("PO_CREATE", "WB-4"));
         WbchScheduleInfoUpdateReqBO deal = ScheduleRouteTest.raise("PO_CREATE", "WB-4");
